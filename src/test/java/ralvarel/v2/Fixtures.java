@@ -1,0 +1,54 @@
+package ralvarel.v2;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Calendar;
+
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.XmlServer;
+
+/** Test data: rows stored straight into the app's database, the stub server with a test's own files, no connection. */
+class Fixtures {
+
+    static final String[] COLUMNS = {"_id", "campionato", "data", "squadra_casa", "squadra_ospite", "pronostico", "quota",
+            "pronostico2", "quota2", "pronostico3", "quota3", "motivazione", "motivazione_inglese", "premium"};
+
+    /** A forecast row as pronostici.txt writes it, with its date as days from today. */
+    static void store(String row) {
+        String[] values = row.split("\\|", -1);
+        ContentValues v = new ContentValues();
+        for (int i = 0; i < COLUMNS.length; i++) v.put(COLUMNS[i], i == 2 ? day(Integer.parseInt(values[i])) : values[i]);
+        MyDatabase db = new MyDatabase(RuntimeEnvironment.getApplication());
+        db.open();
+        db.insertPartitaIntoDB(v);
+        db.close();
+    }
+
+    static String day(int fromToday) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DATE, fromToday);
+        return Util.getDataStr(calendar);
+    }
+
+    static void offline() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+    }
+
+    /** Starts the stub on 127.0.0.1 with these files (name, then content) and points the app at it. */
+    static XmlServer server(String... files) throws IOException {
+        Path dir = Files.createTempDirectory("stub");
+        for (int i = 0; i < files.length; i += 2) Files.writeString(dir.resolve(files[i]), files[i + 1]);
+        XmlServer server = new XmlServer(dir, 0);
+        Config.dominioWeb = server.address();
+        return server;
+    }
+}
