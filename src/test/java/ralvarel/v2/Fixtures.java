@@ -2,15 +2,21 @@ package ralvarel.v2;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static stubs.StartApp.texts;
+import static stubs.StartApp.waitFor;
+
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.widget.AdapterView;
 
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Calendar;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.XmlServer;
@@ -36,6 +42,21 @@ class Fixtures {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, fromToday);
         return Util.getDataStr(calendar);
+    }
+
+    /** The launcher, once its tabs show. */
+    static Home launch() throws InterruptedException {
+        Home home = Robolectric.buildActivity(Home.class).setup().get();
+        waitFor(() -> home.getActionBar().getTabCount() == 6);
+        return home;
+    }
+
+    /** Taps the row of the list or grid that shows the text; the intent it starts. */
+    static Intent tap(Home home, AdapterView<?> view, String text) {
+        int position = 0;
+        while (!texts(view.getAdapter().getView(position, null, view)).contains(text)) position++;
+        view.performItemClick(view.getAdapter().getView(position, null, view), position, position);
+        return shadowOf(home).getNextStartedActivity();
     }
 
     static void offline() {

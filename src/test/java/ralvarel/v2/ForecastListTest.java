@@ -41,9 +41,7 @@ public class ForecastListTest {
 
     Home start(String settings, String forecasts) throws Exception {
         server = Fixtures.server("settings.properties", settings, "pronostici.txt", forecasts);
-        Home home = Robolectric.buildActivity(Home.class).setup().get();
-        waitFor(() -> home.getActionBar().getTabCount() == 6);
-        return home;
+        return Fixtures.launch();
     }
 
     static int storedRows() {
@@ -104,8 +102,7 @@ public class ForecastListTest {
     public void otherLeagueHeaderOpensItsForecasts() throws Exception {
         Home home = start(SETTINGS, FORECASTS);
         ListView list = home.findViewById(android.R.id.list);
-        list.performItemClick(list.getAdapter().getView(5, null, list), 5, 5);
-        Intent intent = shadowOf(home).getNextStartedActivity();
+        Intent intent = Fixtures.tap(home, list, "Russian Football Premier League");
         assertEquals(SchedaAltroCampionato.class.getName(), intent.getComponent().getClassName());
         SchedaAltroCampionato screen = Robolectric.buildActivity(SchedaAltroCampionato.class, intent).setup().get();
         String shown = String.join("\n", texts(screen.findViewById(android.R.id.content)));

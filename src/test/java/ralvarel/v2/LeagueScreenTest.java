@@ -45,15 +45,10 @@ public class LeagueScreenTest {
 
     /** Launcher, Leagues tab, tap on the league's cell, league screen. */
     HomeCampionato open(String league) throws Exception {
-        Home home = Robolectric.buildActivity(Home.class).setup().get();
-        waitFor(() -> home.getActionBar().getTabCount() == 6);
+        Home home = Fixtures.launch();
         home.getActionBar().selectTab(home.getActionBar().getTabAt(2));
         waitFor(() -> home.findViewById(R.id.gridView1) != null);
-        GridView grid = home.findViewById(R.id.gridView1);
-        int position = 0;
-        while (!texts(grid.getAdapter().getView(position, null, grid)).contains(league)) position++;
-        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
-        Intent intent = shadowOf(home).getNextStartedActivity();
+        Intent intent = Fixtures.tap(home, (GridView) home.findViewById(R.id.gridView1), league);
         return Robolectric.buildActivity(HomeCampionato.class, intent).setup().get();
     }
 

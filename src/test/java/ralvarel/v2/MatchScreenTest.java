@@ -52,13 +52,8 @@ public class MatchScreenTest {
 
     /** Launcher, Today list, tap on the row of the match, match screen. */
     HomePartita open(String match) throws Exception {
-        Home home = Robolectric.buildActivity(Home.class).setup().get();
-        waitFor(() -> home.getActionBar().getTabCount() == 6);
-        ListView list = home.findViewById(android.R.id.list);
-        int position = 0;
-        while (!texts(list.getAdapter().getView(position, null, list)).contains(match)) position++;
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        Intent intent = shadowOf(home).getNextStartedActivity();
+        Home home = Fixtures.launch();
+        Intent intent = Fixtures.tap(home, (ListView) home.findViewById(android.R.id.list), match);
         return Robolectric.buildActivity(HomePartita.class, intent).setup().get();
     }
 

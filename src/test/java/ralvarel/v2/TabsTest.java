@@ -18,7 +18,6 @@ import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -44,8 +43,7 @@ public class TabsTest {
         } else {
             server = Fixtures.server("settings.properties", settings);
         }
-        Home home = Robolectric.buildActivity(Home.class).setup().get();
-        waitFor(() -> home.getActionBar().getTabCount() == 6);
+        Home home = Fixtures.launch();
         select(home, index);
         return home;
     }
