@@ -36,7 +36,7 @@ public class XmlServer {
 
     static final String[] ROOT_ATTRIBUTES = {"contpronosticiindovinati", "contpronosticitotali",
             "contpronosticidataultimoaggiornamento", "versioneObbligatoriaNuovaApp", "applicazioneDownNuovaApp",
-            "fineDownloadDati", "applicazioneDown"};
+            "fineDownloadDati"};
     static final String[] FORECAST_FIELDS = {"campionato", "data", "squadra_casa", "squadra_ospite", "pronostico",
             "quota", "pronostico2", "quota2", "pronostico3", "quota3", "motivazione", "motivazione_inglese", "premium"};
     /** statSquadra attribute of the tables and of the match stats, and the counter it shows. */

@@ -37,7 +37,12 @@ public class About extends Fragment{
 		    public void onClick(View v) {
 				Intent intent = new Intent(Intent.ACTION_VIEW);
 			    intent.setData(Uri.parse("market://details?id=ralvarel.v2"));
-			    startActivity(intent);
+			    // Without an app for market links there is nothing to open.
+			    try {
+			        startActivity(intent);
+			    }
+			    catch (ActivityNotFoundException ex) {
+			    }
 		    }
 		  });
 		

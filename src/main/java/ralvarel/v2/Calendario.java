@@ -260,9 +260,10 @@ public class Calendario extends Fragment {
         
     }
 	@Override
-	public void onPause() {
-	    super.onPause();
-	    // Cancels only a task that is pending or running. A finished task is left alone.
+	public void onDestroyView() {
+	    super.onDestroyView();
+	    // Cancels only a task that is pending or running, when the view goes. A finished task is
+	    // left alone.
 	    if((MyAsyncTaskCalendario != null && MyAsyncTaskCalendario.getStatus()==AsyncTask.Status.PENDING) || (MyAsyncTaskCalendario != null && MyAsyncTaskCalendario.getStatus()==AsyncTask.Status.RUNNING))
 	    	MyAsyncTaskCalendario.cancel(true);
 

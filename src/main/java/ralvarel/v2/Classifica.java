@@ -175,7 +175,7 @@ public class Classifica extends Fragment {
 		else
 		{
 			// Offline: no task is started. The list, progress bar and radio group are replaced by
-			// a centred message, and onPause sees a null task.
+			// a centred message, and onDestroyView sees a null task.
 			MyAsyncTaskClassifica = null;
 			ListView lv = (ListView) rootView.findViewById(R.id.lv_classifica);
 			ProgressBar pb = (ProgressBar) rootView.findViewById(R.id.pb_caricamento);
@@ -196,9 +196,9 @@ public class Classifica extends Fragment {
 	}
 
 	@Override
-    public void onPause(){
-        super.onPause();
-        // A task that is still pending or running is cancelled when the fragment pauses. AsyncTask
+    public void onDestroyView(){
+        super.onDestroyView();
+        // A task that is still pending or running is cancelled when the view goes. AsyncTask
         // then calls onCancelled instead of onPostExecute, so the result handler does not touch
         // getView() for a view that may be gone.
         if(MyAsyncTaskClassifica!=null)
@@ -791,8 +791,9 @@ public class Classifica extends Fragment {
 
 		@Override
 		public boolean isEnabled(int position) {
-			if(Config.campionatoForHomeCampionato == 1 || Config.campionatoForHomeCampionato == 2 || 
-					Config.campionatoForHomeCampionato == 9)
+			// In cup tables only the group header rows, which have no points, are disabled.
+			if((Config.campionatoForHomeCampionato == 1 || Config.campionatoForHomeCampionato == 2 || 
+					Config.campionatoForHomeCampionato == 9) && items.get(position).getPunti() == null)
         		return false;
         	else
         		return true;

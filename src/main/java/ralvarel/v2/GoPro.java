@@ -1,6 +1,7 @@
 package ralvarel.v2;
 
 import android.app.Fragment;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -46,7 +47,12 @@ public class GoPro extends Fragment {
             	Intent intent = new Intent(Intent.ACTION_VIEW);
                 // Opens the store listing for a different package id than this app's.
                 intent.setData(Uri.parse("market://details?id=org.altervista.ralvarel"));                
-                startActivity(intent);
+                // Without an app for market links there is nothing to open.
+                try {
+                    startActivity(intent);
+                }
+                catch (ActivityNotFoundException ex) {
+                }
                
             }
         });

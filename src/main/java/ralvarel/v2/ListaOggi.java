@@ -46,6 +46,7 @@ public class ListaOggi extends ListFragment {
 		// Oggi
 		if (Config.OGGIo3GIORNI.equalsIgnoreCase(getString(R.string.labelTab1))) 
 		{	
+			c.close();
 			c = mDbHelper.getPronostici(Util.getDataStr(calendar));
 			
 		}// 3 GIORNI
@@ -63,6 +64,7 @@ public class ListaOggi extends ListFragment {
 			String dataDopodomaniPiuUno = Util.getDataStr(calendar);
 			calendar.add(Calendar.DATE, 1);
 			
+			c.close();
 			c = mDbHelper.getPronostici(dataOggi, dataDomani, dataDopodomani, dataDopodomaniPiuUno);
 		}
 		
@@ -187,9 +189,10 @@ public class ListaOggi extends ListFragment {
     }
 	
 	/**
-	 * Dispatches on the view id that getView sets. Match rows carry the match id, headers the
-	 * championship id, and the other-championships label 99. Main championship ids are tested
-	 * first, then 17–98, and anything else is treated as a match.
+	 * Dispatches on the view id that getView sets. Match rows carry the match id and the
+	 * championship tag, headers the championship id, and the other-championships label 99. A row
+	 * with the tag is a match, whatever its id; among headers, main championship ids are tested
+	 * first, then 17–98.
 	 */
 	public void onListItemClick (ListView l, View v, int position, long id) 
 	{
@@ -197,16 +200,18 @@ public class ListaOggi extends ListFragment {
 		if(CLICKABLE)
 		{			
 			final int idItem = v.getId();
+			// Set in getView only on match rows, as the championship id string.
+			final String idCampionato = (String)v.getTag(R.string.TagCampionatoForListaOggi);
 	
 			// Se è stata premuta una delle intestazioni 
 			// relative ai principali campionati
-			if((idItem > 0 && idItem <= 16) || idItem == 18 || idItem == 21 || idItem == 31 || idItem == 34 || idItem == 38 || idItem == 39 || idItem == 41)
+			if(idCampionato == null && ((idItem > 0 && idItem <= 16) || idItem == 18 || idItem == 21 || idItem == 31 || idItem == 34 || idItem == 38 || idItem == 39 || idItem == 41))
 			{
 				Intent intentSchedaCampionato = new Intent(getActivity().getBaseContext(), HomeCampionato.class);	
 				intentSchedaCampionato.putExtra("idCampionato", idItem);		
 				startActivity(intentSchedaCampionato);		
 			}
-else if(idItem > 16 && idItem < 99)
+else if(idCampionato == null && idItem > 16 && idItem < 99)
 {
 	Intent intentSchedaAltroCampionato = new Intent(getActivity().getBaseContext(), SchedaAltroCampionato.class);	
 	intentSchedaAltroCampionato.putExtra("idCampionato", idItem);		
@@ -214,11 +219,8 @@ else if(idItem > 16 && idItem < 99)
 }
 			else // Se è stata premuta una partita in scommessa
 			{
-				if(idItem != 99)
+				if(idCampionato != null)
 				{	 
-					// Set in getView only on match rows, as the championship id string.
-					final String idCampionato = (String)v.getTag(R.string.TagCampionatoForListaOggi);
-	
 					Intent intentSchedaPronostico = new Intent(getActivity().getBaseContext(), HomePartita.class);	
 					intentSchedaPronostico.putExtra("idPronostico", idItem);		
 					intentSchedaPronostico.putExtra("idCampionato", Integer.parseInt(idCampionato));

@@ -40,10 +40,10 @@ public class LiveScores extends Fragment{
 		    public void onPageStarted(WebView view, String url, Bitmap favicon)
 		    {
 		        super.onPageStarted(view, url, favicon);
-		        // Pagine fuori da diretta.it vengono ricaricate
+		        // Pagine fuori da diretta.it vengono bloccate
 		        if (!url.contains("diretta.it"))
 		        {
-		            view.reload();
+		            view.stopLoading();
 		        }
 		    }
 		});

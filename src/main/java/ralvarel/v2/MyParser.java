@@ -53,13 +53,15 @@ public class MyParser {
 			mDbHelper.emptyCalcioTable();
 			int i;
 			int cont;
-			if (numPartitePronosticate > 0 && !appNeedUpdate && root.getAttribute("applicazioneDown").equals("no")) {
+			if (numPartitePronosticate > 0 && !appNeedUpdate && Config.applicazioneDown.equals("no")) {
 				ContentValues values = new ContentValues(10);
 				for (i = 0; i < numPartitePronosticate; i++) {
 					// ottengo il nodo i-esimo di tipo partitaCalcio
 					Node partita = listaPartite.item(i);
 					// trasformo il nodo corrente in un oggetto di tipo Element
 					Element partitaElement = (Element) partita;
+					// Ogni partita riparte da valori vuoti: un elemento mancante non eredita quello della partita precedente
+					for (String colonna : values.keySet()) values.put(colonna, "");
 					String partitaIdStr = partitaElement.getAttribute("id");
 					values.put("_id", partitaIdStr);
 					

@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Html;
@@ -624,14 +625,14 @@ public class Partita extends Fragment
 
     			MyAsyncTaskPartita =  new PartitaAsyncTask();
     			// The league id sent is Config.campionatoForHomeCampionato, not the row's
-    			// campionato value. The team names are passed raw, and doInBackground escapes
-    			// their spaces.
+    			// campionato value. The team names are passed raw, and doInBackground
+    			// percent-encodes them.
     			MyAsyncTaskPartita.execute(new String[]{Integer.toString(Config.campionatoForHomeCampionato), squadraCasa, squadraOspite});	                			
 			}
 			else
 			{
 				// No fetch runs on this path, so the progress bar is removed here; otherwise it
-				// would spin forever. onPause sees the null task and skips cancelling.
+				// would spin forever. onDestroyView sees the null task and skips cancelling.
 				MyAsyncTaskPartita = null;
 				LinearLayout ll = (LinearLayout) layout.findViewById(R.id.layoutPadre);  
 				ProgressBar pb = (ProgressBar) layout.findViewById(R.id.pb_caricamento);
@@ -855,19 +856,19 @@ public class Partita extends Fragment
 		@Override
 		protected String doInBackground(String... params)
 		{	
-			// Only spaces are escaped in team names. Other characters go into the query string as
-			// they are.
+			// Team names are percent-encoded, so spaces, '&', '+', apostrophes and accents reach the
+			// server as they are.
 			String xmlUrl = Config.dominioWeb+"/admin/xmlStatistiche.php?campionato="+params[0]+"&squadraCasa="+ 
-					params[1].replace(" ", "%20")+"&squadraOspite="+params[2].replace(" ", "%20");
+					Uri.encode(params[1])+"&squadraOspite="+Uri.encode(params[2]);
 			MyParser parser = new MyParser();		
 	        parser.parseXmlStatistiche(xmlUrl, params[1], params[2]);
 			
 			xmlUrl = Config.dominioWeb+"/admin/xmlStatisticheSquadra.php?campionato="+params[0]+"&squadra1="+ 
-					params[1].replace(" ", "%20")+"&squadra2="+params[2].replace(" ", "%20");
+					Uri.encode(params[1])+"&squadra2="+Uri.encode(params[2]);
 	        parser.parseXmlStatisticheSquadra(xmlUrl, params[1], params[2]);
 	        
 	        xmlUrl = Config.dominioWeb+"/admin/xmlForma.php?campionato="+params[0]+"&squadraCasa="+ 
-					params[1].replace(" ", "%20")+"&squadraOspite="+params[2].replace(" ", "%20");
+					Uri.encode(params[1])+"&squadraOspite="+Uri.encode(params[2]);
 	        // The three requests run one after another on the same parser before onPostExecute
 	        // runs. The result value is unused.
 	        parser.parseXmlForma(getActivity(), xmlUrl, params[1], params[2]);
@@ -953,12 +954,12 @@ public class Partita extends Fragment
 	}
 	
 	@Override 
-	public void onPause()         
+	public void onDestroyView()         
 	{
-		super.onPause();
+		super.onDestroyView();
 		// A task that is pending or running is cancelled with interruption. After cancel,
 		// AsyncTask calls onCancelled instead of onPostExecute, so the list is not built against a
-		// paused fragment.
+		// view that is gone.
 		if((MyAsyncTaskPartita != null && MyAsyncTaskPartita.getStatus() == AsyncTask.Status.PENDING)
 				|| 	(MyAsyncTaskPartita != null && MyAsyncTaskPartita.getStatus() == AsyncTask.Status.RUNNING))
 		{

@@ -106,8 +106,9 @@ public class SchedaAltroCampionato extends Activity {
 			c.moveToNext();
 		}	
 		
-		// Chiudo il cursore
+		// Chiudo il cursore e il db
 		c.close();
+		mDbHelper.close();
 		
 		final TextView tvPronosticiAltriCampionati = (TextView) findViewById(R.id.tv_pronostici_altri_campionati);
 		

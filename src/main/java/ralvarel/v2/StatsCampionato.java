@@ -40,7 +40,7 @@ public class StatsCampionato extends Fragment{
 	 * */
 	public static String[] arrStatsCampionato = new String[15];
 	/**
-	 * Null when offline, and also before onCreateView; onPause checks for null first.
+	 * Null when offline, and also before onCreateView; onDestroyView checks for null first.
 	 */
 	StatsCampionatoAsyncTask MyAsyncTaskStatsCampionato = null;
 	
@@ -116,10 +116,10 @@ public class StatsCampionato extends Fragment{
 	}
 	
 	@Override
-	public void onPause() {
-		super.onPause();
+	public void onDestroyView() {
+		super.onDestroyView();
 		// Cancel only while pending or running. A cancelled AsyncTask calls onCancelled instead of
-		// onPostExecute, so the views are not touched after the pause.
+		// onPostExecute, so the views are not touched after they are gone.
 		if((MyAsyncTaskStatsCampionato != null && MyAsyncTaskStatsCampionato.getStatus() == AsyncTask.Status.PENDING) || 
 				(MyAsyncTaskStatsCampionato != null && MyAsyncTaskStatsCampionato.getStatus() == AsyncTask.Status.RUNNING)){
         	MyAsyncTaskStatsCampionato.cancel(true);// imp: xmlhttprequest
@@ -187,8 +187,8 @@ public class StatsCampionato extends Fragment{
 				tvGolPerMatch.setText(df.format(golPerMatch));
 				
 				// Home and away goal shares divide by total goals (index 5), not by matches. For
-				// example, 30 of 54 gives "30/54 (55.6%)".
-				Double percentualeGolCasa = (Double.parseDouble(arrStatsCampionato[6])/Double.parseDouble(arrStatsCampionato[5]))*100;
+				// example, 30 of 54 gives "30/54 (55.6%)"; with no goal at all, 0/0 shows 0.0%.
+				Double percentualeGolCasa = (Double.parseDouble(arrStatsCampionato[6])/Math.max(1, Double.parseDouble(arrStatsCampionato[5])))*100;
 				TextView tvGolCasa = (TextView)getView().findViewById(R.id.tv_golCasa);
 				tvGolCasa.setText(arrStatsCampionato[6]+"/"+arrStatsCampionato[5]+" ("+df.format(percentualeGolCasa)+"%)");// 6- N. Gol casa
 				
@@ -197,7 +197,7 @@ public class StatsCampionato extends Fragment{
 				TextView tvGolCasaPerMatch = (TextView)getView().findViewById(R.id.tv_golCasaPerMatch);
 				tvGolCasaPerMatch.setText(df.format(golCasaPerMatch));
 				
-				Double percentualeGolTrasferta = (Double.parseDouble(arrStatsCampionato[7])/Double.parseDouble(arrStatsCampionato[5]))*100;
+				Double percentualeGolTrasferta = (Double.parseDouble(arrStatsCampionato[7])/Math.max(1, Double.parseDouble(arrStatsCampionato[5])))*100;
 				TextView tvGolTrasferta = (TextView)getView().findViewById(R.id.tv_golTrasferta);
 				tvGolTrasferta.setText(arrStatsCampionato[7]+"/"+arrStatsCampionato[5]+" ("+df.format(percentualeGolTrasferta)+"%)");// 7- N. gol trasferta
 				

@@ -14,10 +14,14 @@ import android.widget.AdapterView;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import stubs.XmlServer;
 
@@ -57,6 +61,21 @@ class Fixtures {
         while (!texts(view.getAdapter().getView(position, null, view)).contains(text)) position++;
         view.performItemClick(view.getAdapter().getView(position, null, view), position, position);
         return shadowOf(home).getNextStartedActivity();
+    }
+
+    /** Holds back the loads that screens start from now on, until pauseWhileLoading lets them run. */
+    static List<Runnable> holdLoads() {
+        List<Runnable> held = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
+        return held;
+    }
+
+    /** Pauses and resumes the screen while the load it has started is held back, then lets the load run. */
+    static void pauseWhileLoading(ActivityController<?> controller, List<Runnable> held) throws InterruptedException {
+        waitFor(() -> !held.isEmpty());
+        controller.pause().resume();
+        for (Runnable load : new ArrayList<>(held)) load.run();
+        held.clear();
     }
 
     static void offline() {

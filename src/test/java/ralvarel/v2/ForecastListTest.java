@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.widget.ListView;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 
 import org.junit.After;
@@ -26,7 +28,7 @@ import stubs.XmlServer;
 public class ForecastListTest {
 
     static final String SETTINGS = "contpronosticiindovinati=37\ncontpronosticitotali=50\ncontpronosticidataultimoaggiornamento=16/12/2026\n"
-            + "versioneObbligatoriaNuovaApp=1\napplicazioneDownNuovaApp=no\nfineDownloadDati=si\napplicazioneDown=no\n";
+            + "versioneObbligatoriaNuovaApp=1\napplicazioneDownNuovaApp=no\nfineDownloadDati=si\n";
     static final String FORECASTS = "101|3|+0|Juventus|Roma|1|1.85|||||Motivo.|Home are strong.|N\n"
             + "102|17|+0|CSKA Moscow|Spartak Moscow|1|2.05|Under 2.5|1.70|||Derby.|A tight derby.|N\n"
             + "103|5|+0|Chelsea|Arsenal|2|3.10||||||||Y\n"
@@ -36,7 +38,7 @@ public class ForecastListTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        if (server != null) server.stop();
     }
 
     Home start(String settings, String forecasts) throws Exception {
@@ -89,6 +91,31 @@ public class ForecastListTest {
         assertEquals(List.of("No forecast for today.", "Look at the next days tab."), texts(list));
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         assertEquals(null, shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void matchRowOpensTheMatchScreenWhateverItsId() throws Exception {
+        Home home = start(SETTINGS, FORECASTS.replace("101|", "5|"));
+        Intent intent = Fixtures.tap(home, (ListView) home.findViewById(android.R.id.list), "Juventus - Roma");
+        assertEquals(HomePartita.class.getName(), intent.getComponent().getClassName());
+        assertEquals(5, intent.getIntExtra("idPronostico", 0));
+    }
+
+    @Test
+    public void elementAMatchLacksIsStoredEmpty() throws Exception {
+        Path feed = Files.createTempFile("feed", ".xml");
+        String match = "<campionato>3</campionato><data>%s</data><squadra_casa>%s</squadra_casa><squadra_ospite>%s</squadra_ospite>";
+        Files.writeString(feed, "<pronostici versioneObbligatoriaNuovaApp='1' applicazioneDownNuovaApp='no'>"
+                + "<partitaCalcio id='101'>" + String.format(match, Fixtures.day(0), "Juventus", "Roma") + "<pronostico>1</pronostico><premium>Y</premium></partitaCalcio>"
+                + "<partitaCalcio id='102'>" + String.format(match, Fixtures.day(0), "Napoli", "Lazio") + "</partitaCalcio></pronostici>");
+        Config.versioneCorrenteInstallata = "1.0";
+        new MyParser().parseXml(feed.toUri().toString(), RuntimeEnvironment.getApplication());
+        MyDatabase db = new MyDatabase(RuntimeEnvironment.getApplication());
+        db.open();
+        Cursor c = db.getPronostico("102");
+        assertEquals("Napoli|Lazio||", c.getString(3) + "|" + c.getString(4) + "|" + c.getString(5) + "|" + c.getString(13));
+        c.close();
+        db.close();
     }
 
     @Test

@@ -1,6 +1,7 @@
 package ralvarel.v2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.XmlServer;
@@ -124,6 +127,12 @@ public class LeagueScreenTest {
         assertEquals("Group B", rows.get(5));
         assertEquals(10, rows.size());
         assertNull(screen.findViewById(R.id.radio_group));
+
+        assertFalse(total.getAdapter().isEnabled(5));
+        assertTrue(total.getAdapter().isEnabled(7));
+        View row = total.getAdapter().getView(7, null, total);
+        total.performItemClick(row, 7, 7);
+        assertEquals(text(row, R.id.tv_nomesquadra), texts(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()).get(0));
     }
 
     @Test
@@ -204,5 +213,22 @@ public class LeagueScreenTest {
         select(screen, 2);
         assertNull(((StatsCampionato) screen.getFragmentManager().findFragmentByTag("stats")).MyAsyncTaskStatsCampionato);
         assertTrue(texts(screen.findViewById(android.R.id.content)).contains("No connection"));
+    }
+
+    @Test
+    public void pausedWhileLoadingStillShowsTableRoundAndStats() throws Exception {
+        server = Fixtures.server("partite.txt", MatchScreenTest.MATCHES);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeCampionato.class).putExtra("idCampionato", 3);
+        List<Runnable> held = Fixtures.holdLoads();
+        ActivityController<HomeCampionato> controller = Robolectric.buildActivity(HomeCampionato.class, intent).setup();
+        HomeCampionato screen = controller.get();
+        Fixtures.pauseWhileLoading(controller, held);
+        table(screen, null);
+        select(screen, 1);
+        Fixtures.pauseWhileLoading(controller, held);
+        waitFor(() -> text(screen.findViewById(android.R.id.content), R.id.tv_partite_giornata).contains("Juventus"));
+        select(screen, 2);
+        Fixtures.pauseWhileLoading(controller, held);
+        waitFor(() -> text(screen.findViewById(android.R.id.content), R.id.tv_partite).equals("15"));
     }
 }

@@ -26,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.XmlServer;
@@ -59,7 +61,7 @@ public class MatchScreenTest {
 
     HomePartita openOnline(String match) throws Exception {
         server = Fixtures.server("pronostici.txt", FORECASTS, "partite.txt", MATCHES,
-                "settings.properties", "versioneObbligatoriaNuovaApp=1\napplicazioneDown=no\n");
+                "settings.properties", "versioneObbligatoriaNuovaApp=1\napplicazioneDownNuovaApp=no\n");
         HomePartita screen = open(match);
         ListView stats = screen.findViewById(R.id.lv_statistiche);
         waitFor(() -> stats.getAdapter() != null);
@@ -171,6 +173,18 @@ public class MatchScreenTest {
             if (name.getTypeface() != null && name.getTypeface().getStyle() == Typeface.BOLD) bold.add(name.getText().toString());
         }
         assertEquals(List.of("Juventus", "Roma"), bold);
+    }
+
+    @Test
+    public void pausedWhileLoadingStillShowsTheStats() throws Exception {
+        server = Fixtures.server("partite.txt", MATCHES);
+        Fixtures.store("101|3|0|Roma|Juventus|1|1.85|||||||N");
+        List<Runnable> held = Fixtures.holdLoads();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomePartita.class).putExtra("idPronostico", 101).putExtra("idCampionato", 3);
+        ActivityController<HomePartita> controller = Robolectric.buildActivity(HomePartita.class, intent).setup();
+        Fixtures.pauseWhileLoading(controller, held);
+        ListView stats = controller.get().findViewById(R.id.lv_statistiche);
+        waitFor(() -> stats.getAdapter() != null && stats.getAdapter().getCount() == 16);
     }
 
     @Test

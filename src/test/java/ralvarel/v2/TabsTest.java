@@ -68,9 +68,9 @@ public class TabsTest {
         home.findViewById(R.id.btn_livescores_refresh).performClick();
         assertEquals(1, shadow.getReloadInvocations());
         shadow.getWebViewClient().onPageStarted(web, "http://elsewhere.example/", null);
-        assertEquals(2, shadow.getReloadInvocations());
+        assertEquals(1, shadow.getReloadInvocations());
         shadow.getWebViewClient().onPageStarted(web, "http://m.diretta.it/match/1", null);
-        assertEquals(2, shadow.getReloadInvocations());
+        assertEquals(1, shadow.getReloadInvocations());
 
         shadow.pushEntryToHistory(HOME_PAGE);
         shadow.pushEntryToHistory("http://m.diretta.it/match/1");
@@ -110,6 +110,7 @@ public class TabsTest {
         }
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        home.findViewById(R.id.tv_rate).performClick();
         home.findViewById(R.id.tv_mail).performClick();
         assertEquals("No mail app is installed.", ShadowToast.getTextOfLatestToast());
     }
@@ -117,7 +118,7 @@ public class TabsTest {
     @Test
     public void accuracyAfterADownloadWithCounters() throws Exception {
         Home home = tab(4, "contpronosticiindovinati=37\ncontpronosticitotali=50\ncontpronosticidataultimoaggiornamento=16/12/2026\n"
-                + "versioneObbligatoriaNuovaApp=1\napplicazioneDown=no\n");
+                + "versioneObbligatoriaNuovaApp=1\napplicazioneDownNuovaApp=no\n");
         assertEquals("Correct: 74.00%", ((TextView) home.findViewById(R.id.tv_statscorretti)).getText().toString());
         assertEquals("Wrong: 26.00%", ((TextView) home.findViewById(R.id.tv_statssbagliati)).getText().toString());
         assertEquals("Last update: 16/12/2026", ((TextView) home.findViewById(R.id.tv_statsdata)).getText().toString());
@@ -127,7 +128,7 @@ public class TabsTest {
 
     @Test
     public void noAccuracyWithoutCounters() throws Exception {
-        Home home = tab(4, "versioneObbligatoriaNuovaApp=1\napplicazioneDown=no\n");
+        Home home = tab(4, "versioneObbligatoriaNuovaApp=1\napplicazioneDownNuovaApp=no\n");
         assertNull(home.findViewById(R.id.layout_stats));
         assertTrue(texts(home.findViewById(android.R.id.content)).contains("Rate the app"));
     }
@@ -147,6 +148,8 @@ public class TabsTest {
             }
             home.findViewById(R.id.iv_button_go_pro).performClick();
             assertEquals("market://details?id=org.altervista.ralvarel", started(home).getDataString());
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+            home.findViewById(R.id.iv_button_go_pro).performClick();
         } finally {
             Locale.setDefault(before);
         }
