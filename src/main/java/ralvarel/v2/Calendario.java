@@ -155,15 +155,13 @@ public class Calendario extends Fragment {
 
             }
         });
-        // Round count copied for the next-round listener.
-        final int i1=num_giornate;
         btnGiornataSuccessiva.setOnClickListener(new ImageButton.OnClickListener() {
 
             public void onClick(View v) {
 
                 int giornataSuccessiva = spinnerGiornate.getSelectedItemPosition()+1;
                 // The next-round button wraps from the last round back to the first.
-                if (spinnerGiornate.getSelectedItemPosition() != i1-1){
+                if (spinnerGiornate.getSelectedItemPosition() != num_giornate-1){
 
                     spinnerGiornate.setSelection(giornataSuccessiva);
                 }
@@ -186,7 +184,7 @@ public class Calendario extends Fragment {
                     if(contSpinner == 0){
                         contSpinner++;
                         strGiornataCalendario = "";
-                        ((TextView) tvPartiteGiornata).setText("");
+                        tvPartiteGiornata.setText("");
                         MyAsyncTaskCalendario = new CalendarioAsyncTask();
                         // Parameters are the league id and the round number starting at 1.
                         MyAsyncTaskCalendario.execute(Integer.toString(Config.campionatoForHomeCampionato), Integer.toString(position+1));
@@ -195,7 +193,7 @@ public class Calendario extends Fragment {
                 else{
                     // When offline, shows a message and hides the progress bar instead of loading.
                     MyAsyncTaskCalendario = null;
-                    ((TextView) tvPartiteGiornata).setText("Connessione non disponibile");
+                    tvPartiteGiornata.setText("Connessione non disponibile");
                     getView().findViewById(R.id.progress_bar_calendario).setVisibility(View.INVISIBLE);
                 }
             }

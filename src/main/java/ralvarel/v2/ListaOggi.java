@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -184,7 +183,7 @@ public class ListaOggi extends ListFragment {
 		
 		// ListFragment needs a ListView with id android:id/list in this layout. The adapter set
 		// above is attached once that list is found.
-		return (LinearLayout) inflater.inflate(R.layout.lista_oggi, container, false);
+		return inflater.inflate(R.layout.lista_oggi, container, false);
 
     }
 	

@@ -140,9 +140,7 @@ public class MyDatabase {
 	public long insertPartitaIntoDB(ContentValues initialValues)
 	{	
 		// -1 when the insert fails, for example on a duplicate _id.
-		final Long l = mDb.insert(MetaData.CALCIO_TABLE, null, initialValues);
-		
-		return l;
+		return mDb.insert(MetaData.CALCIO_TABLE, null, initialValues);
 	}
 	
 	public Cursor getPronostici(String data)

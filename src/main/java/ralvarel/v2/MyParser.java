@@ -26,7 +26,7 @@ public class MyParser {
 			DocumentBuilder builder = DocumentBuilderFactory.newInstance()
 					.newDocumentBuilder();
 			// effettuo il parsing del file
-			Document doc = (Document) builder
+			Document doc = builder
 					.parse((new URL(xmlUrl)).openStream());
 			// ottengo il nodo radice (root element)
 			Element root = doc.getDocumentElement();
@@ -136,7 +136,7 @@ public class MyParser {
 			DocumentBuilder builder = DocumentBuilderFactory.newInstance()
 					.newDocumentBuilder();
 			// effettuo il parsing del file
-			Document doc = (Document) builder
+			Document doc = builder
 					.parse((new URL(xmlUrl)).openStream());
 			// ottengo il nodo radice (root element)
 			Element root = doc.getDocumentElement();
@@ -274,7 +274,7 @@ public class MyParser {
 			DocumentBuilder builder = DocumentBuilderFactory.newInstance()
 					.newDocumentBuilder();
 			// effettuo il parsing del file
-			Document doc = (Document) builder
+			Document doc = builder
 					.parse((new URL(xmlUrl)).openStream());
 			// ottengo il nodo radice (root element)
 			Element root = doc.getDocumentElement();
@@ -990,7 +990,7 @@ public class MyParser {
 			DocumentBuilder builder = DocumentBuilderFactory.newInstance()
 					.newDocumentBuilder();
 			// effettuo il parsing del file
-			Document doc = (Document) builder
+			Document doc = builder
 					.parse((new URL(xmlUrl)).openStream());
 			// ottengo il nodo radice (root element)
 			Element root = doc.getDocumentElement();
@@ -1145,7 +1145,7 @@ public class MyParser {
 			DocumentBuilder builder = DocumentBuilderFactory.newInstance()
 					.newDocumentBuilder();
 			// effettuo il parsing del file
-			Document doc = (Document) builder
+			Document doc = builder
 					.parse((new URL(xmlUrl)).openStream());
 			// ottengo il nodo radice (root element)
 			Element root = doc.getDocumentElement();
@@ -1275,7 +1275,7 @@ public class MyParser {
 			DocumentBuilder builder = DocumentBuilderFactory.newInstance()
 					.newDocumentBuilder();
 			// effettuo il parsing del file
-			Document doc = (Document) builder
+			Document doc = builder
 					.parse((new URL(xmlUrl)).openStream());
 			// ottengo il nodo radice (root element)
 			Element root = doc.getDocumentElement();
@@ -1360,7 +1360,7 @@ public class MyParser {
 			DocumentBuilder builder = DocumentBuilderFactory.newInstance()
 					.newDocumentBuilder();
 			// effettuo il parsing del file
-			Document doc = (Document) builder
+			Document doc = builder
 					.parse((new URL(xmlUrl)).openStream());
 			// ottengo il nodo radice (root element)
 			Element root = doc.getDocumentElement();

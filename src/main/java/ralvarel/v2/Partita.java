@@ -748,7 +748,7 @@ public class Partita extends Fragment
 	    public boolean isEnabled(int position)
 	    {
 	        // Only the form summary row responds to taps.
-	        return (position==0 ? true : false);
+	        return position==0;
 	    }
 
 	    public long getItemId(int position) 
