@@ -215,8 +215,8 @@ public class Classifica extends Fragment {
 			// returned through the static fields, not through the String result, which is always
 			// null.
 			String xmlUrl = Config.dominioWeb+"/admin/xmlClassificaStatsComplete.php?campionato="+params[0]+"&tipoClassifica="+params[1];
-			MyParser MYP = new MyParser();
-			MYP.parseXmlClassifica(xmlUrl);
+			MyParser parser = new MyParser();
+			parser.parseXmlClassifica(xmlUrl);
 			return null;
 		}
 
